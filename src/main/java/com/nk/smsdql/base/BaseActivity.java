@@ -1,0 +1,28 @@
+package com.nk.smsdql.base;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ze.mzoe.jsqo.R;
+
+import ui.bar.style.BarStyler;
+
+/**
+ * Every subclass gets the same bar style: transparent navigation bar, dark status-bar text and
+ * keyboard handling off.
+ */
+public class BaseActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // 在BaseActivity里初始化
+        BarStyler barStyler = BarStyler.forActivity(this);
+        barStyler.navigationBarColor(R.color.transparent);
+        barStyler.keyboardEnable(false);
+        barStyler.statusBarDarkFont(true);
+        // The settings above only take effect once init is called, so it must stay last.
+        barStyler.init();
+    }
+}

@@ -1,0 +1,81 @@
+package com.nk.smsdql.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.ze.mzoe.jsqo.R;
+
+import ui.bar.style.BarStyler;
+import ui.bar.style.fragment.BarStyleFragment;
+
+/**
+ * Fragment base that inflates its view through createContentView, binds views with ButterKnife and
+ * applies the same bar style as BaseActivity.
+ */
+public abstract class BaseFragment extends BarStyleFragment {
+
+    protected Context context;
+
+    private Unbinder unbinder;
+
+
+    public BaseFragment(){}
+
+    @Override
+    public void Z(Bundle savedInstanceState) {
+        super.Z(savedInstanceState);
+        // initData runs after the superclass callback; subclasses override it, since the default
+        // does nothing.
+        initData();
+    }
+
+    @Override
+    public void f0(Bundle savedInstanceState) {
+        super.f0(savedInstanceState);
+        // context is only set from this callback on; it is null before it runs.
+        context = o();
+    }
+
+
+
+    @Override
+    public View j0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = createContentView();
+        // The binder is kept so views can be released when the view is torn down.
+        unbinder = ButterKnife.bind(this, view);
+        return view;
+    }
+
+    public abstract View createContentView();
+
+    public void initData(){
+
+    }
+
+
+    @Override
+    public  void initBarStyle(){
+        // 在BaseFragment里初始化
+        BarStyler barStyler = BarStyler.forFragment(this);
+        barStyler.navigationBarColor(R.color.transparent);
+        barStyler.keyboardEnable(false);
+        barStyler.statusBarDarkFont(true);
+        barStyler.init();
+    }
+
+    @Override
+    public void k0() {
+        super.k0();
+        BarStyler.destroy(this);
+        // Null when the view was never created, so nothing is unbound in that case.
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+    }
+}

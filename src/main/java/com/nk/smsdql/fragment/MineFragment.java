@@ -1,0 +1,85 @@
+package com.nk.smsdql.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.nk.smsdql.MainApplication;
+import com.nk.smsdql.act.WebActivity;
+import com.nk.smsdql.base.BaseFragment;
+import com.ze.mzoe.jsqo.R;
+
+/**
+ * 我的页面（隐私政策 / 使用协议 / 版本）
+ */
+public class MineFragment extends BaseFragment {
+
+    @BindView
+    RelativeLayout layBack;
+
+    @BindView
+    ImageView icon;
+
+    @BindView
+    TextView txtTitle;
+
+    @BindView
+    ImageView ivUpdate;
+
+    @BindView
+    TextView aboutUsVersion;
+
+    @BindView
+    LinearLayout personalUpdate;
+
+    @BindView
+    ImageView ivPrivacyPolicy;
+
+    @BindView
+    LinearLayout personalPrivacyPolicy;
+
+    @BindView
+    ImageView ivTermOfUse;
+
+    @BindView
+    LinearLayout personalTermOfUse;
+
+    @OnClick
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.personal_update:
+                // The update entry only shows a toast and does not check for a newer version.
+                Toast.makeText(context, "已是最新版本", Toast.LENGTH_LONG).show();
+                break;
+            case R.id.personal_privacy_policy:
+                // Both policy links pass o() rather than context to open the page.
+                WebActivity.openPrivacyPolicy(o());
+                break;
+            case R.id.personal_term_of_use:
+                WebActivity.openUserAgreement(o());
+                break;
+        }
+    }
+
+    @Override
+    public void initData() {
+        // The header icon is resolved at runtime from MainApplication rather than fixed in the
+        // layout.
+        icon.setImageResource(MainApplication.getLauncherIconResId());
+    }
+
+    @Override
+    public View createContentView() {
+        // The layout is inflated with no parent, so layout parameters on its root element are not
+        // applied here.
+        return (ViewGroup) LayoutInflater.from(context).inflate(R.layout.fragment_personal, null);
+    }
+}
