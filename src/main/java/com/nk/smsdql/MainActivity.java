@@ -95,22 +95,22 @@ public class MainActivity extends BaseActivity {
             return;
         }
 
-        FragmentTransaction transaction = n().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // A fragment not yet added is added into the container the first time; later switches hide
         // the previous one and show the existing instance, so each fragment keeps its state.
-        if (!to.T()) {
+        if (!to.isAdded()) {
             if (from != null) {
-                transaction.h(from);
+                transaction.hide(from);
             }
-            transaction.b(R.id.fragment_container, to);
+            transaction.add(R.id.fragment_container, to);
         } else {
             if (from != null) {
-                transaction.h(from);
+                transaction.hide(from);
             }
-            transaction.j(to);
+            transaction.show(to);
         }
 
-        transaction.e();
+        transaction.commit();
     }
 
 

@@ -80,16 +80,16 @@ public class AnimActivity extends BaseActivity {
             if (type.equals("LJQL") || type.equals("LJSM")) {
                 lottieView.setImageAssetsFolder("lottie/garbale/images");
                 lottieView.setAnimation("lottie/garbale/data.json");
-                lottieView.q();
+                lottieView.playAnimation();
                 // Produces text such as 2.7GB, built from a whole part and a one-digit fraction.
                 txtDes.setText("已清理" + RandomUtil.randomInRange(0, 3) + "." + RandomUtil.randomInRange(1, 9) + "GB垃圾");
             } else if (type.equals("CJJS")) {
                 lottieView.setImageAssetsFolder("lottie/powerful_acceleration/images");
                 lottieView.setAnimation("lottie/powerful_acceleration/data.json");
-                lottieView.q();
+                lottieView.playAnimation();
                 // The text is rewritten on every animation frame, so the shown number changes
                 // while the animation runs.
-                lottieView.g(new ValueAnimator.AnimatorUpdateListener() {
+                lottieView.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
                         txtCenterDes.setText(RandomUtil.randomInRange(10, 20) + "个");
@@ -99,8 +99,8 @@ public class AnimActivity extends BaseActivity {
             } else if (type.equals("SPEED")) {
                 lottieView.setImageAssetsFolder("lottie/speeded/images");
                 lottieView.setAnimation("lottie/speeded/data.json");
-                lottieView.q();
-                lottieView.g(new ValueAnimator.AnimatorUpdateListener() {
+                lottieView.playAnimation();
+                lottieView.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
                         txtDes.setText("内存占有" + RandomUtil.randomInRange(10, 70) + "%");
@@ -110,8 +110,8 @@ public class AnimActivity extends BaseActivity {
             } else if (type.equals("BATTERY")) {
                 lottieView.setImageAssetsFolder("lottie/powersaving/images");
                 lottieView.setAnimation("lottie/powersaving/data.json");
-                lottieView.q();
-                lottieView.g(new ValueAnimator.AnimatorUpdateListener() {
+                lottieView.playAnimation();
+                lottieView.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
                         txtDes.setText("优化" + RandomUtil.randomInRange(10, 20) + "个应用");
@@ -121,8 +121,8 @@ public class AnimActivity extends BaseActivity {
             } else if (type.equals("TEMPERATURE")) {
                 lottieView.setImageAssetsFolder("lottie/cooling/images");
                 lottieView.setAnimation("lottie/cooling/data.json");
-                lottieView.q();
-                lottieView.g(new ValueAnimator.AnimatorUpdateListener() {
+                lottieView.playAnimation();
+                lottieView.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
                         txtDes.setText(RandomUtil.randomInRange(10, 20) + "个发热问题");
@@ -132,12 +132,12 @@ public class AnimActivity extends BaseActivity {
             } else if (type.equals("DSPZQ")) {
                 lottieView.setImageAssetsFolder("lottie/shortvideo/images");
                 lottieView.setAnimation("lottie/shortvideo/data.json");
-                lottieView.q();
+                lottieView.playAnimation();
             } else if (type.equals("SDQL")) {
                 lottieView.setImageAssetsFolder("lottie/deep_clean/images");
                 lottieView.setAnimation("lottie/deep_clean/data.json");
-                lottieView.q();
-                lottieView.g(new ValueAnimator.AnimatorUpdateListener() {
+                lottieView.playAnimation();
+                lottieView.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
                         txtCenterDes.setText(RandomUtil.randomInRange(10, 100) + "MB");
@@ -148,11 +148,11 @@ public class AnimActivity extends BaseActivity {
             } else if (type.equals("WX")) {
                 lottieView.setImageAssetsFolder("lottie/special/images");
                 lottieView.setAnimation("lottie/special/data.json");
-                lottieView.q();
+                lottieView.playAnimation();
             } else if (type.equals("NET")) {
                 lottieView.setImageAssetsFolder("lottie/net_anim1/images");
                 lottieView.setAnimation("lottie/net_anim1/data.json");
-                lottieView.q();
+                lottieView.playAnimation();
                 txtDes.setVisibility(View.VISIBLE);
                 txtDes.setText("网络加速中...");
             } else if (type.equals("SCANVIRUS")) {
@@ -163,16 +163,16 @@ public class AnimActivity extends BaseActivity {
                 lottieViewThree.setVisibility(View.VISIBLE);
                 lottieViewThree.setImageAssetsFolder("lottie/virus_scan/images");
                 lottieViewThree.setAnimation("lottie/virus_scan/data.json");
-                lottieViewThree.q();
+                lottieViewThree.playAnimation();
                 lottieViewBom1.setImageAssetsFolder("lottie/virus_child_bug/images");
                 lottieViewBom1.setAnimation("lottie/virus_child_bug/data.json");
-                lottieViewBom1.q();
+                lottieViewBom1.playAnimation();
                 lottieViewBom2.setImageAssetsFolder("lottie/virus_child_privacy/images");
                 lottieViewBom2.setAnimation("lottie/virus_child_privacy/data.json");
-                lottieViewBom2.q();
+                lottieViewBom2.playAnimation();
                 lottieViewBom3.setImageAssetsFolder("lottie/virus_child_virus/images");
                 lottieViewBom3.setAnimation("lottie/virus_child_virus/data.json");
-                lottieViewBom3.q();
+                lottieViewBom3.playAnimation();
                 txtCenterDes.setText(RandomUtil.randomInRange(5, 100) + "%");
                 txtCenterDes.setVisibility(View.VISIBLE);
 
@@ -183,7 +183,7 @@ public class AnimActivity extends BaseActivity {
 
     private void bindAnimationListeners() {
         Log.i(tag, "initAnim2 ETN");
-        lottieView.f(new Animator.AnimatorListener() {
+        lottieView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -195,7 +195,7 @@ public class AnimActivity extends BaseActivity {
 
                 lottieViewTwo.setImageAssetsFolder("lottie/process_result/images");
                 lottieViewTwo.setAnimation("lottie/process_result/data.json");
-                lottieViewTwo.q();
+                lottieViewTwo.playAnimation();
 
                 // type is non-null here because this listener only fires after setupAnimation
                 // started lottieView with a non-empty type.
@@ -214,7 +214,7 @@ public class AnimActivity extends BaseActivity {
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        lottieViewTwo.f(new Animator.AnimatorListener() {
+        lottieViewTwo.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -234,7 +234,7 @@ public class AnimActivity extends BaseActivity {
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        lottieViewThree.f(new Animator.AnimatorListener() {
+        lottieViewThree.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -246,7 +246,7 @@ public class AnimActivity extends BaseActivity {
                 lottieViewFour.setVisibility(View.VISIBLE);
                 lottieViewFour.setImageAssetsFolder("lottie/virus_optimize/images");
                 lottieViewFour.setAnimation("lottie/virus_optimize/data.json");
-                lottieViewFour.q();
+                lottieViewFour.playAnimation();
                 txtDes.setVisibility(View.VISIBLE);
                 txtDes.setText("系统优化中...");
             }
@@ -259,7 +259,7 @@ public class AnimActivity extends BaseActivity {
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        lottieViewFour.f(new Animator.AnimatorListener() {
+        lottieViewFour.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -333,7 +333,7 @@ public class AnimActivity extends BaseActivity {
             lottieViewTwo.setVisibility(View.VISIBLE);
             lottieViewTwo.setImageAssetsFolder("lottie/continuous_cleaning/images");
             lottieViewTwo.setAnimation("lottie/continuous_cleaning/data.json");
-            lottieViewTwo.q();
+            lottieViewTwo.playAnimation();
             txtDes.setVisibility(View.VISIBLE);
             txtDes.setText("已优化至最佳状态");
             return true;
@@ -348,17 +348,17 @@ public class AnimActivity extends BaseActivity {
             unbinder.unbind();
         }
         // Only animations that are still playing are stopped here.
-        if (lottieView != null && lottieView.o()) {
-            lottieView.i();
+        if (lottieView != null && lottieView.isAnimating()) {
+            lottieView.cancelAnimation();
         }
-        if (lottieViewTwo != null && lottieViewTwo.o()) {
-            lottieViewTwo.i();
+        if (lottieViewTwo != null && lottieViewTwo.isAnimating()) {
+            lottieViewTwo.cancelAnimation();
         }
-        if (lottieViewThree != null && lottieViewThree.o()) {
-            lottieViewThree.i();
+        if (lottieViewThree != null && lottieViewThree.isAnimating()) {
+            lottieViewThree.cancelAnimation();
         }
-        if (lottieViewFour != null && lottieViewFour.o()) {
-            lottieViewFour.i();
+        if (lottieViewFour != null && lottieViewFour.isAnimating()) {
+            lottieViewFour.cancelAnimation();
         }
     }
 

@@ -22,16 +22,16 @@ public class AnimActivity_ViewBinding implements Unbinder {
 
     // Every listed id must exist in the layout with the matching type; each field carries the name
     // used for it in error messages.
-    target.lottieView = Utils.c(source, R.id.lottie_view, "field 'lottieView'", LottieAnimationView.class);
-    target.lottieViewTwo = Utils.c(source, R.id.lottie_view_two, "field 'lottieViewTwo'", LottieAnimationView.class);
-    target.txtDes = Utils.c(source, R.id.txt_des, "field 'txtDes'", TextView.class);
-    target.txtCenterDes = Utils.c(source, R.id.txt_center_des, "field 'txtCenterDes'", TextView.class);
-    target.lottieViewThree = Utils.c(source, R.id.lottie_view_three, "field 'lottieViewThree'", LottieAnimationView.class);
-    target.lottieViewBom1 = Utils.c(source, R.id.lottie_view_bom_1, "field 'lottieViewBom1'", LottieAnimationView.class);
-    target.lottieViewBom2 = Utils.c(source, R.id.lottie_view_bom_2, "field 'lottieViewBom2'", LottieAnimationView.class);
-    target.lottieViewBom3 = Utils.c(source, R.id.lottie_view_bom_3, "field 'lottieViewBom3'", LottieAnimationView.class);
-    target.layAnimBom = Utils.c(source, R.id.lay_anim_bom, "field 'layAnimBom'", LinearLayout.class);
-    target.lottieViewFour = Utils.c(source, R.id.lottie_view_four, "field 'lottieViewFour'", LottieAnimationView.class);
+    target.lottieView = Utils.findRequiredViewAsType(source, R.id.lottie_view, "field 'lottieView'", LottieAnimationView.class);
+    target.lottieViewTwo = Utils.findRequiredViewAsType(source, R.id.lottie_view_two, "field 'lottieViewTwo'", LottieAnimationView.class);
+    target.txtDes = Utils.findRequiredViewAsType(source, R.id.txt_des, "field 'txtDes'", TextView.class);
+    target.txtCenterDes = Utils.findRequiredViewAsType(source, R.id.txt_center_des, "field 'txtCenterDes'", TextView.class);
+    target.lottieViewThree = Utils.findRequiredViewAsType(source, R.id.lottie_view_three, "field 'lottieViewThree'", LottieAnimationView.class);
+    target.lottieViewBom1 = Utils.findRequiredViewAsType(source, R.id.lottie_view_bom_1, "field 'lottieViewBom1'", LottieAnimationView.class);
+    target.lottieViewBom2 = Utils.findRequiredViewAsType(source, R.id.lottie_view_bom_2, "field 'lottieViewBom2'", LottieAnimationView.class);
+    target.lottieViewBom3 = Utils.findRequiredViewAsType(source, R.id.lottie_view_bom_3, "field 'lottieViewBom3'", LottieAnimationView.class);
+    target.layAnimBom = Utils.findRequiredViewAsType(source, R.id.lay_anim_bom, "field 'layAnimBom'", LinearLayout.class);
+    target.lottieViewFour = Utils.findRequiredViewAsType(source, R.id.lottie_view_four, "field 'lottieViewFour'", LottieAnimationView.class);
   }
 
   @Override

@@ -37,7 +37,7 @@ public class CompleteActivity_ViewBinding implements Unbinder {
 
         View view;
         view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
-        target.imgBack = Utils.a(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+        target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
         // Only the five clickable views are kept, so unbind can remove their listeners.
         viewImgBack = view;
         // Debouncing drops a second click that arrives before the first has been handled, so a
@@ -49,7 +49,7 @@ public class CompleteActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.txt_title, "field 'txtTitle' and method 'onClick'");
-        target.txtTitle = Utils.a(view, R.id.txt_title, "field 'txtTitle'", TextView.class);
+        target.txtTitle = Utils.castView(view, R.id.txt_title, "field 'txtTitle'", TextView.class);
         viewTxtTitle = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -57,20 +57,20 @@ public class CompleteActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.layBack = Utils.c(source, R.id.lay_back, "field 'layBack'", RelativeLayout.class);
-        target.ivBoosterTop = Utils.c(source, R.id.iv_booster_top, "field 'ivBoosterTop'", ImageView.class);
-        target.tvReleasedText = Utils.c(source, R.id.tv_released_text, "field 'tvReleasedText'", TextView.class);
-        target.tvReleased = Utils.c(source, R.id.tv_released, "field 'tvReleased'", TextView.class);
-        target.llReleased = Utils.c(source, R.id.ll_released, "field 'llReleased'", LinearLayout.class);
-        target.llMemoryBoosterTop = Utils.c(source, R.id.ll_memory_booster_top, "field 'llMemoryBoosterTop'", LinearLayout.class);
-        target.flViewKs = Utils.c(source, R.id.fl_view_ks, "field 'flViewKs'", NestedScrollView.class);
-        target.imgActionIcon = Utils.c(source, R.id.img_action_icon, "field 'imgActionIcon'", ImageView.class);
-        target.tvActionTitle = Utils.c(source, R.id.tv_action_title, "field 'tvActionTitle'", TextView.class);
-        target.tvActionContent = Utils.c(source, R.id.tv_action_content, "field 'tvActionContent'", TextView.class);
-        target.tvActionHint = Utils.c(source, R.id.tv_action_hint, "field 'tvActionHint'", TextView.class);
-        target.tvActionBtn = Utils.c(source, R.id.tv_action_btn, "field 'tvActionBtn'", TextView.class);
+        target.layBack = Utils.findRequiredViewAsType(source, R.id.lay_back, "field 'layBack'", RelativeLayout.class);
+        target.ivBoosterTop = Utils.findRequiredViewAsType(source, R.id.iv_booster_top, "field 'ivBoosterTop'", ImageView.class);
+        target.tvReleasedText = Utils.findRequiredViewAsType(source, R.id.tv_released_text, "field 'tvReleasedText'", TextView.class);
+        target.tvReleased = Utils.findRequiredViewAsType(source, R.id.tv_released, "field 'tvReleased'", TextView.class);
+        target.llReleased = Utils.findRequiredViewAsType(source, R.id.ll_released, "field 'llReleased'", LinearLayout.class);
+        target.llMemoryBoosterTop = Utils.findRequiredViewAsType(source, R.id.ll_memory_booster_top, "field 'llMemoryBoosterTop'", LinearLayout.class);
+        target.flViewKs = Utils.findRequiredViewAsType(source, R.id.fl_view_ks, "field 'flViewKs'", NestedScrollView.class);
+        target.imgActionIcon = Utils.findRequiredViewAsType(source, R.id.img_action_icon, "field 'imgActionIcon'", ImageView.class);
+        target.tvActionTitle = Utils.findRequiredViewAsType(source, R.id.tv_action_title, "field 'tvActionTitle'", TextView.class);
+        target.tvActionContent = Utils.findRequiredViewAsType(source, R.id.tv_action_content, "field 'tvActionContent'", TextView.class);
+        target.tvActionHint = Utils.findRequiredViewAsType(source, R.id.tv_action_hint, "field 'tvActionHint'", TextView.class);
+        target.tvActionBtn = Utils.findRequiredViewAsType(source, R.id.tv_action_btn, "field 'tvActionBtn'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_more_action, "field 'llMoreAction' and method 'onClick'");
-        target.llMoreAction = Utils.a(view, R.id.ll_more_action, "field 'llMoreAction'", FrameLayout.class);
+        target.llMoreAction = Utils.castView(view, R.id.ll_more_action, "field 'llMoreAction'", FrameLayout.class);
         viewMoreAction = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -80,13 +80,13 @@ public class CompleteActivity_ViewBinding implements Unbinder {
         });
         // These two fields are plain Views, so no type is given and the view is assigned as found.
         target.viewActionLine = Utils.findRequiredView(source, R.id.view_action_line, "field 'viewActionLine'");
-        target.imgActionIconNext = Utils.c(source, R.id.img_action_icon_next, "field 'imgActionIconNext'", ImageView.class);
-        target.tvActionTitleNext = Utils.c(source, R.id.tv_action_title_next, "field 'tvActionTitleNext'", TextView.class);
-        target.tvActionContentNext = Utils.c(source, R.id.tv_action_content_next, "field 'tvActionContentNext'", TextView.class);
-        target.tvActionHintNext = Utils.c(source, R.id.tv_action_hint_next, "field 'tvActionHintNext'", TextView.class);
-        target.tvActionBtnNext = Utils.c(source, R.id.tv_action_btn_next, "field 'tvActionBtnNext'", TextView.class);
+        target.imgActionIconNext = Utils.findRequiredViewAsType(source, R.id.img_action_icon_next, "field 'imgActionIconNext'", ImageView.class);
+        target.tvActionTitleNext = Utils.findRequiredViewAsType(source, R.id.tv_action_title_next, "field 'tvActionTitleNext'", TextView.class);
+        target.tvActionContentNext = Utils.findRequiredViewAsType(source, R.id.tv_action_content_next, "field 'tvActionContentNext'", TextView.class);
+        target.tvActionHintNext = Utils.findRequiredViewAsType(source, R.id.tv_action_hint_next, "field 'tvActionHintNext'", TextView.class);
+        target.tvActionBtnNext = Utils.findRequiredViewAsType(source, R.id.tv_action_btn_next, "field 'tvActionBtnNext'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ll_more_action_next, "field 'llMoreActionNext' and method 'onClick'");
-        target.llMoreActionNext = Utils.a(view, R.id.ll_more_action_next, "field 'llMoreActionNext'", FrameLayout.class);
+        target.llMoreActionNext = Utils.castView(view, R.id.ll_more_action_next, "field 'llMoreActionNext'", FrameLayout.class);
         viewMoreActionNext = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -95,10 +95,10 @@ public class CompleteActivity_ViewBinding implements Unbinder {
             }
         });
         target.viewActionLineNext = Utils.findRequiredView(source, R.id.view_action_line_next, "field 'viewActionLineNext'");
-        target.llResultAction = Utils.c(source, R.id.ll_result_action, "field 'llResultAction'", LinearLayout.class);
-        target.cleanResultNews = Utils.c(source, R.id.clean_result_news, "field 'cleanResultNews'", RelativeLayout.class);
+        target.llResultAction = Utils.findRequiredViewAsType(source, R.id.ll_result_action, "field 'llResultAction'", LinearLayout.class);
+        target.cleanResultNews = Utils.findRequiredViewAsType(source, R.id.clean_result_news, "field 'cleanResultNews'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.ll_more_action_tem, "field 'llMoreActionTem' and method 'onClick'");
-        target.llMoreActionTem = Utils.a(view, R.id.ll_more_action_tem, "field 'llMoreActionTem'", FrameLayout.class);
+        target.llMoreActionTem = Utils.castView(view, R.id.ll_more_action_tem, "field 'llMoreActionTem'", FrameLayout.class);
         viewMoreActionTem = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -28,7 +28,7 @@ public class WebActivity_ViewBinding implements Unbinder {
     // findRequiredView throws if img_back is absent from activity_web, with this message naming
     // the field and method.
     view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
-    target.imgBack = Utils.a(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     viewImgBack = view;
     // Debouncing ignores a repeat tap before the first is handled, so finish is requested once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,9 +37,9 @@ public class WebActivity_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.txtTitle = Utils.c(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-    target.layBack = Utils.c(source, R.id.lay_back, "field 'layBack'", RelativeLayout.class);
-    target.wvNews = Utils.c(source, R.id.wv_news, "field 'wvNews'", WebView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.layBack = Utils.findRequiredViewAsType(source, R.id.lay_back, "field 'layBack'", RelativeLayout.class);
+    target.wvNews = Utils.findRequiredViewAsType(source, R.id.wv_news, "field 'wvNews'", WebView.class);
   }
 
   /**

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ze.mzoe.jsqo.R;
 
-import ui.bar.style.BarStyler;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Every subclass gets the same bar style: transparent navigation bar, dark status-bar text and
@@ -18,7 +18,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // 在BaseActivity里初始化
-        BarStyler barStyler = BarStyler.forActivity(this);
+        ImmersionBar barStyler = ImmersionBar.with(this);
         barStyler.navigationBarColor(R.color.transparent);
         barStyler.keyboardEnable(false);
         barStyler.statusBarDarkFont(true);

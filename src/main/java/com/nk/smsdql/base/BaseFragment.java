@@ -11,14 +11,14 @@ import butterknife.Unbinder;
 
 import com.ze.mzoe.jsqo.R;
 
-import ui.bar.style.BarStyler;
-import ui.bar.style.fragment.BarStyleFragment;
+import com.gyf.immersionbar.ImmersionBar;
+import com.gyf.immersionbar.components.ImmersionFragment;
 
 /**
  * Fragment base that inflates its view through createContentView, binds views with ButterKnife and
  * applies the same bar style as BaseActivity.
  */
-public abstract class BaseFragment extends BarStyleFragment {
+public abstract class BaseFragment extends ImmersionFragment {
 
     protected Context context;
 
@@ -28,24 +28,24 @@ public abstract class BaseFragment extends BarStyleFragment {
     public BaseFragment(){}
 
     @Override
-    public void Z(Bundle savedInstanceState) {
-        super.Z(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // initData runs after the superclass callback; subclasses override it, since the default
         // does nothing.
         initData();
     }
 
     @Override
-    public void f0(Bundle savedInstanceState) {
-        super.f0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // context is only set from this callback on; it is null before it runs.
-        context = o();
+        context = getContext();
     }
 
 
 
     @Override
-    public View j0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = createContentView();
         // The binder is kept so views can be released when the view is torn down.
         unbinder = ButterKnife.bind(this, view);
@@ -60,9 +60,9 @@ public abstract class BaseFragment extends BarStyleFragment {
 
 
     @Override
-    public  void initBarStyle(){
+    public  void initImmersionBar(){
         // 在BaseFragment里初始化
-        BarStyler barStyler = BarStyler.forFragment(this);
+        ImmersionBar barStyler = ImmersionBar.with(this);
         barStyler.navigationBarColor(R.color.transparent);
         barStyler.keyboardEnable(false);
         barStyler.statusBarDarkFont(true);
@@ -70,9 +70,9 @@ public abstract class BaseFragment extends BarStyleFragment {
     }
 
     @Override
-    public void k0() {
-        super.k0();
-        BarStyler.destroy(this);
+    public void onDestroy() {
+        super.onDestroy();
+        ImmersionBar.destroy(this);
         // Null when the view was never created, so nothing is unbound in that case.
         if (unbinder != null) {
             unbinder.unbind();

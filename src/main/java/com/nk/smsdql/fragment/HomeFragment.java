@@ -28,121 +28,121 @@ import com.ze.mzoe.jsqo.R;
  * 垃圾清理页面
  */
 public class HomeFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.home_lay)
     FrameLayout homeLay;
 
-    @BindView
+    @BindView(R.id.iv_logo)
     ImageView ivLogo;
 
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tvTitle;
 
-    @BindView
+    @BindView(R.id.home_lay_top)
     RelativeLayout homeLayTop;
 
-    @BindView
+    @BindView(R.id.clean_bg)
     ImageView cleanBg;
 
-    @BindView
+    @BindView(R.id.anim_bottom_img)
     ImageView animBottomImg;
 
-    @BindView
+    @BindView(R.id.iv_rubbish_anim)
     ImageView ivRubbishAnim;
 
-    @BindView
+    @BindView(R.id.anim_top_img)
     ImageView animTopImg;
 
-    @BindView
+    @BindView(R.id.tv_rubbish_size)
     TextView tvRubbishSize;
 
-    @BindView
+    @BindView(R.id.tv_rubbish_size_label)
     TextView tvRubbishSizeLabel;
 
-    @BindView
+    @BindView(R.id.tv_rubbish_size_layout)
     LinearLayout tvRubbishSizeLayout;
 
-    @BindView
+    @BindView(R.id.home_rubbish_details)
     TextView homeRubbishDetails;
 
-    @BindView
+    @BindView(R.id.layout_rubbish_content)
     RelativeLayout layoutRubbishContent;
 
-    @BindView
+    @BindView(R.id.img_clean_result)
     ImageView imgCleanResult;
 
-    @BindView
+    @BindView(R.id.clean_tip)
     TextView cleanTip;
 
-    @BindView
+    @BindView(R.id.tv_to_clean)
     TextView tvToClean;
 
-    @BindView
+    @BindView(R.id.home_nest_scrl)
     NestedScrollView homeNestScrl;
 
-    @BindView
+    @BindView(R.id.iv_icon)
     ImageView ivIcon;
 
-    @BindView
+    @BindView(R.id.txt_1)
     TextView txt1;
 
-    @BindView
+    @BindView(R.id.ll_container)
     RelativeLayout llContainer;
 
-    @BindView
+    @BindView(R.id.iv_icon_2)
     ImageView ivIcon2;
 
-    @BindView
+    @BindView(R.id.txt_2)
     TextView txt2;
 
-    @BindView
+    @BindView(R.id.ll_container_2)
     RelativeLayout llContainer2;
 
-    @BindView
+    @BindView(R.id.iv_icon_3)
     ImageView ivIcon3;
 
-    @BindView
+    @BindView(R.id.ll_container_3)
     RelativeLayout llContainer3;
 
-    @BindView
+    @BindView(R.id.iv_icon_4)
     ImageView ivIcon4;
 
-    @BindView
+    @BindView(R.id.ll_container_4)
     RelativeLayout llContainer4;
 
-    @BindView
+    @BindView(R.id.iv_icon_5)
     ImageView ivIcon5;
 
-    @BindView
+    @BindView(R.id.txt_5)
     TextView txt5;
 
-    @BindView
+    @BindView(R.id.ll_container_5)
     RelativeLayout llContainer5;
 
-    @BindView
+    @BindView(R.id.iv_icon_6)
     ImageView ivIcon6;
 
-    @BindView
+    @BindView(R.id.ll_container_6)
     RelativeLayout llContainer6;
 
-    @BindView
+    @BindView(R.id.iv_icon_7)
     ImageView ivIcon7;
 
-    @BindView
+    @BindView(R.id.tv_fun_next)
     TextView tvFunNext;
 
-    @BindView
+    @BindView(R.id.ll_container_7)
     RelativeLayout llContainer7;
 
-    @BindView
+    @BindView(R.id.iv_icon_8)
     ImageView ivIcon8;
 
-    @BindView
+    @BindView(R.id.tv_fun_next_8)
     TextView tvFunNext8;
 
-    @BindView
+    @BindView(R.id.ll_container_8)
     RelativeLayout llContainer8;
 
-    @BindView
+    @BindView(R.id.txt_boom)
     TextView txtBoom;
 
     private Handler handler = new Handler();
@@ -162,7 +162,7 @@ public class HomeFragment extends BaseFragment {
         // 按钮缩放
         cleanAnim = AnimationUtils.loadAnimation(context, R.anim.but_scale);
         // Integer.MAX_VALUE makes the scale animation repeat for as long as the view lives. It is
-        // cancelled in m0.
+        // cancelled in onDestroyView.
         cleanAnim.setRepeatCount(Integer.MAX_VALUE);
         // This duration replaces whatever duration the but_scale resource defines.
         cleanAnim.setDuration(500);
@@ -334,11 +334,11 @@ public class HomeFragment extends BaseFragment {
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The superclass hook runs first, and then the button animation is detached from its view.
         tvToClean.clearAnimation();
-        // These null checks cover the case where m0 runs before startAnimations has created the
+        // These null checks cover the case where onDestroyView runs before startAnimations has created the
         // animations.
         if (cleanAnim != null) cleanAnim.cancel();
         if (rubbishAnim != null) rubbishAnim.cancel();

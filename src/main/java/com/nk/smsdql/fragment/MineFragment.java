@@ -22,34 +22,34 @@ import com.ze.mzoe.jsqo.R;
  */
 public class MineFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.lay_back)
     RelativeLayout layBack;
 
-    @BindView
+    @BindView(butterknife.R.id.icon)
     ImageView icon;
 
-    @BindView
+    @BindView(R.id.txt_title)
     TextView txtTitle;
 
-    @BindView
+    @BindView(R.id.iv_update)
     ImageView ivUpdate;
 
-    @BindView
+    @BindView(R.id.about_us_version)
     TextView aboutUsVersion;
 
-    @BindView
+    @BindView(R.id.personal_update)
     LinearLayout personalUpdate;
 
-    @BindView
+    @BindView(R.id.iv_privacy_policy)
     ImageView ivPrivacyPolicy;
 
-    @BindView
+    @BindView(R.id.personal_privacy_policy)
     LinearLayout personalPrivacyPolicy;
 
-    @BindView
+    @BindView(R.id.iv_term_of_use)
     ImageView ivTermOfUse;
 
-    @BindView
+    @BindView(R.id.personal_term_of_use)
     LinearLayout personalTermOfUse;
 
     @OnClick
@@ -60,11 +60,11 @@ public class MineFragment extends BaseFragment {
                 Toast.makeText(context, "已是最新版本", Toast.LENGTH_LONG).show();
                 break;
             case R.id.personal_privacy_policy:
-                // Both policy links pass o() rather than context to open the page.
-                WebActivity.openPrivacyPolicy(o());
+                // Both policy links pass getContext() rather than context to open the page.
+                WebActivity.openPrivacyPolicy(getContext());
                 break;
             case R.id.personal_term_of_use:
-                WebActivity.openUserAgreement(o());
+                WebActivity.openUserAgreement(getContext());
                 break;
         }
     }
