@@ -43,7 +43,7 @@ public class ActivityLauncher {
         } else if (!TextUtils.isEmpty(method) && method.equals("手机加速")) {
             intent.putExtra("title", "手机加速");
             intent.putExtra("type", "SPEED");
-            long lastTime = (long) PrefsUtil.getPref(context, "SPEED_CLEAR", 0L);
+            long lastTime = (long) PrefsUtil.getPref(context, "SPEED", 0L);
             if (currenttime - lastTime < 1000 * 60 * 5) {
                 activity = CompleteActivity.class;
                 intent.putExtra("show", false);
@@ -59,7 +59,7 @@ public class ActivityLauncher {
         } else if (!TextUtils.isEmpty(method) && method.equals("病毒查杀")) {
             intent.putExtra("title", "病毒查杀");
             intent.putExtra("type", "SCANVIRUS");
-            long lastTime = (long) PrefsUtil.getPref(context, "SCAN_VIRUS", 0L);
+            long lastTime = (long) PrefsUtil.getPref(context, "SCANVIRUS", 0L);
             if (currenttime - lastTime < 1000 * 60 * 5) {
                 activity = CompleteActivity.class;
                 intent.putExtra("show", false);
