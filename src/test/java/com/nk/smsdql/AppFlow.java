@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.nk.smsdql.act.AnimActivity;
 import com.nk.smsdql.act.CompleteActivity;
+import com.nk.smsdql.act.WebActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -29,7 +30,7 @@ public final class AppFlow {
     public static MainActivity startMain() {
         ShadowChoreographer.setPaused(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        frames(1);
         return main;
     }
 
@@ -69,6 +70,11 @@ public final class AppFlow {
     public static Intent playUntilNextScreen(Activity activity) {
         playUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Opens the web page screen that a tap started, as the system would. */
+    public static WebActivity openPage(Intent page) {
+        return Robolectric.buildActivity(WebActivity.class, page).setup().get();
     }
 
     /** Opens a feature from the Home page, plays it through and opens its result screen. */

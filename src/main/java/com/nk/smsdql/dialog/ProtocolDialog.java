@@ -67,7 +67,7 @@ public class ProtocolDialog extends Dialog {
             }
         }, anchorPrivacy, anchorPrivacy + 6, 0);
         // The search is for "及《" because a bare "《" would match the privacy title first. Adding 1
-        // skips "及", and the span ends at +6, so it covers five characters starting at 《.
+        // skips "及", and the span ends at +7, so it covers the six characters of 《用户协议》.
         int anchorAgreement = descStr.lastIndexOf("及《");
         ssb.setSpan(new ClickableSpan() {
             @Override
@@ -81,7 +81,7 @@ public class ProtocolDialog extends Dialog {
                 ds.setColor(getContext().getResources().getColor(R.color.colorPrimary));
                 ds.setUnderlineText(false);
             }
-        }, anchorAgreement + 1, anchorAgreement + 6, 0);
+        }, anchorAgreement + 1, anchorAgreement + 7, 0);
 
         // Without LinkMovementMethod the clickable spans draw but do not respond to taps.
         tvDesc.setMovementMethod(LinkMovementMethod.getInstance());
