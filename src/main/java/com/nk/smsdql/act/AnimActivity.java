@@ -344,9 +344,6 @@ public class AnimActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (unbinder != null) {
-            unbinder.unbind();
-        }
         // Only animations that are still playing are stopped here.
         if (lottieView != null && lottieView.isAnimating()) {
             lottieView.cancelAnimation();
@@ -359,6 +356,9 @@ public class AnimActivity extends BaseActivity {
         }
         if (lottieViewFour != null && lottieViewFour.isAnimating()) {
             lottieViewFour.cancelAnimation();
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
         }
     }
 

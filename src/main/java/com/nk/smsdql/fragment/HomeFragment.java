@@ -342,5 +342,6 @@ public class HomeFragment extends BaseFragment {
         // animations.
         if (cleanAnim != null) cleanAnim.cancel();
         if (rubbishAnim != null) rubbishAnim.cancel();
+        handler.removeCallbacksAndMessages(null);
     }
 }
