@@ -18,11 +18,11 @@ public class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // 在BaseActivity里初始化
-        ImmersionBar barStyler = ImmersionBar.with(this);
-        barStyler.navigationBarColor(R.color.transparent);
-        barStyler.keyboardEnable(false);
-        barStyler.statusBarDarkFont(true);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.navigationBarColor(R.color.transparent);
+        immersionBar.keyboardEnable(false);
+        immersionBar.statusBarDarkFont(true);
         // The settings above only take effect once init is called, so it must stay last.
-        barStyler.init();
+        immersionBar.init();
     }
 }

@@ -62,11 +62,11 @@ public abstract class BaseFragment extends ImmersionFragment {
     @Override
     public  void initImmersionBar(){
         // 在BaseFragment里初始化
-        ImmersionBar barStyler = ImmersionBar.with(this);
-        barStyler.navigationBarColor(R.color.transparent);
-        barStyler.keyboardEnable(false);
-        barStyler.statusBarDarkFont(true);
-        barStyler.init();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.navigationBarColor(R.color.transparent);
+        immersionBar.keyboardEnable(false);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override
