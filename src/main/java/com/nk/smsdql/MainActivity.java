@@ -35,8 +35,7 @@ public class MainActivity extends BaseActivity {
         // Only an empty list is guarded; a position outside 0..size-1 on a filled list throws
         // IndexOutOfBoundsException.
         if(fragments != null && fragments.size() >0 ){
-            BaseFragment baseFragment = fragments.get(position);
-            return baseFragment;
+            return fragments.get(position);
         }
         return null;
     }

@@ -284,8 +284,8 @@ public class AnimActivity extends BaseActivity {
         Log.i(tag, "initData ETN");
         // An empty or unknown type keeps lastTime at 0, so the difference is the full epoch time
         // and the check fails.
-        Long currentTime = System.currentTimeMillis();
-        Long lastTime = 0L;
+        long currentTime = System.currentTimeMillis();
+        long lastTime = 0L;
         if (!TextUtils.isEmpty(type)) {
             switch (type) {
                 case "LJQL":

@@ -87,25 +87,21 @@ public class CompleteActivity extends BaseActivity {
      */
     @OnClick({R.id.img_back, R.id.txt_title, R.id.ll_more_action, R.id.ll_more_action_next, R.id.ll_more_action_tem})
     public void onClick(View view) {
-        String type;
         switch (view.getId()) {
             case R.id.img_back:
             case R.id.txt_title:
                 finish();
                 break;
             case R.id.ll_more_action:
-                type = "网络加速";
-                ActivityLauncher.launch(this, AnimActivity.class, type);
+                ActivityLauncher.launch(this, AnimActivity.class, "网络加速");
                 finish();
                 break;
             case R.id.ll_more_action_next:
-                type = "超级省电";
-                ActivityLauncher.launch(this, AnimActivity.class, type);
+                ActivityLauncher.launch(this, AnimActivity.class, "超级省电");
                 finish();
                 break;
             case R.id.ll_more_action_tem:
-                type = "手机降温";
-                ActivityLauncher.launch(this, AnimActivity.class, type);
+                ActivityLauncher.launch(this, AnimActivity.class, "手机降温");
                 finish();
                 break;
         }

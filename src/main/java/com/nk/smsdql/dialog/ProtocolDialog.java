@@ -94,7 +94,7 @@ public class ProtocolDialog extends Dialog {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 // Consuming BACK keeps the dialog open until the user picks agree or cancel.
-                return keyCode == KeyEvent.KEYCODE_BACK ? true : false;
+                return keyCode == KeyEvent.KEYCODE_BACK;
             }
         });
     }
@@ -104,8 +104,7 @@ public class ProtocolDialog extends Dialog {
         try {
             PackageInfo packageInfo = packageManager.getPackageInfo(pkgName, 0);
             ApplicationInfo applicationInfo = packageInfo.applicationInfo;
-            String appName = applicationInfo.loadLabel(packageManager).toString();
-            return appName;
+            return applicationInfo.loadLabel(packageManager).toString();
         } catch (Exception e) {
             //当包信息未找到时处理异常
         }

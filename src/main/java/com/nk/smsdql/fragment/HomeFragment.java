@@ -3,7 +3,6 @@ package com.nk.smsdql.fragment;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -205,8 +204,7 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public View createContentView() {
-        ViewGroup inflate = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.fragment_home, null);
-        return inflate;
+        return LayoutInflater.from(context).inflate(R.layout.fragment_home, null);
     }
 
     // ---------------- 点击事件集中 ----------------

@@ -2,7 +2,6 @@ package com.nk.smsdql.fragment;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -80,6 +79,6 @@ public class MineFragment extends BaseFragment {
     public View createContentView() {
         // The layout is inflated with no parent, so layout parameters on its root element are not
         // applied here.
-        return (ViewGroup) LayoutInflater.from(context).inflate(R.layout.fragment_personal, null);
+        return LayoutInflater.from(context).inflate(R.layout.fragment_personal, null);
     }
 }

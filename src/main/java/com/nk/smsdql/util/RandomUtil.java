@@ -7,7 +7,6 @@ public class RandomUtil {
      * random*3 to 0..2, giving 3..5. It expects min <= max.
      */
     public static int randomInRange(int min, int max) {
-        Double result = Math.floor(Math.random() * (max - min + 1)) + min;
-        return result.intValue();
+        return (int) (Math.floor(Math.random() * (max - min + 1)) + min);
     }
 }
