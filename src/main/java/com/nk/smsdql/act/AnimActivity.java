@@ -324,11 +324,11 @@ public class AnimActivity extends BaseActivity {
             }
         }
         // 五分钟内已执行过，直接显示最佳状态
-        long minute = 5 * 60 * 1000L;
+        long fiveMinutes = 5 * 60 * 1000L;
         // Example: a last run at 10:00:00 and a current time of 10:03:00 gives 180000 ms, under
         // the 300000 ms window, so the shortcut is taken. This method only reads the stored times
         // and never writes them.
-        if (currentTime - lastTime < minute) {
+        if (currentTime - lastTime < fiveMinutes) {
             lottieView.setVisibility(View.GONE);
             lottieViewTwo.setVisibility(View.VISIBLE);
             lottieViewTwo.setImageAssetsFolder("lottie/continuous_cleaning/images");

@@ -16,7 +16,7 @@ import com.ze.mzoe.jsqo.R;
  * to MainActivity.
  */
 public class LauncherActivity extends BaseActivity {
-    private ProtocolDialog d;
+    private ProtocolDialog protocolDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,8 +25,8 @@ public class LauncherActivity extends BaseActivity {
 
         // The flag is stored as the string "true"; any other stored value, or none, shows the
         // dialog again.
-        String st = (String) PrefsUtil.getPref(this, "LAUNCHER", "false");
-        if (st.equals("true")) {
+        String accepted = (String) PrefsUtil.getPref(this, "LAUNCHER", "false");
+        if (accepted.equals("true")) {
             startMainDelayed();
         } else{
             showSplashDialog();
@@ -44,13 +44,13 @@ public class LauncherActivity extends BaseActivity {
         }, 1000L);
     }
     private void showSplashDialog() {
-        d = new ProtocolDialog(this, "", "", "", new View.OnClickListener() {
+        protocolDialog = new ProtocolDialog(this, "", "", "", new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 // Acceptance is saved before leaving, so the dialog never shows again.
                 PrefsUtil.putPref(LauncherActivity.this, "LAUNCHER", "true");
                 startMainDelayed();
-                d.dismiss();
+                protocolDialog.dismiss();
             }
         }, new View.OnClickListener() {
             @Override
@@ -60,7 +60,7 @@ public class LauncherActivity extends BaseActivity {
                 finish();
             }
         });
-        d.show();
+        protocolDialog.show();
     }
 
 
