@@ -208,7 +208,9 @@ public class HomeFragment extends BaseFragment {
     }
 
     // ---------------- 点击事件集中 ----------------
-    @OnClick
+    @OnClick({R.id.tv_to_clean, R.id.ll_container, R.id.ll_container_2, R.id.ll_container_3, R.id.ll_container_4,
+            R.id.ll_container_5, R.id.ll_container_6, R.id.tv_fun_next, R.id.ll_container_7, R.id.tv_fun_next_8,
+            R.id.ll_container_8, R.id.txt_boom})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_to_clean:

@@ -51,7 +51,7 @@ public class MineFragment extends BaseFragment {
     @BindView(R.id.personal_term_of_use)
     LinearLayout personalTermOfUse;
 
-    @OnClick
+    @OnClick({R.id.personal_privacy_policy, R.id.personal_term_of_use, R.id.personal_update})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.personal_update:
