@@ -2,7 +2,6 @@ package com.nk.smsdql;
 
 import android.app.Application;
 import android.content.res.Resources;
-import android.text.TextUtils;
 
 import com.nk.smsdql.util.SdkManager;
 
@@ -28,13 +27,10 @@ public class MainApplication extends Application {
         // returns 0 when the name is not found.
         int iconResId = -1;
         if (instance != null) {
-            // The literal is never empty, so this check always passes.
-            if (!TextUtils.isEmpty("ic_launcher")) {
-                Resources res = instance.getResources();
-                if (res != null) {
-                    iconResId = res.getIdentifier("ic_launcher", "mipmap", instance.getPackageName());
-                    return iconResId;
-                }
+            Resources res = instance.getResources();
+            if (res != null) {
+                iconResId = res.getIdentifier("ic_launcher", "mipmap", instance.getPackageName());
+                return iconResId;
             }
         }
         return iconResId;
